@@ -1,0 +1,28 @@
+package com.brilalin.sms.business.service;
+
+import com.brilalin.abe.framework.service.ABEServiceBase;
+import com.brilalin.sms.data.dao.AdmSecRoleMstDao;
+import com.brilalin.sms.data.dto.AdmSecRoleMstDTO;
+
+import java.util.List;
+
+public class AdmSecRoleMstServiceImpl extends ABEServiceBase implements AdmSecRoleMstService{
+
+	private AdmSecRoleMstDao admSecRoleMstDao;
+	
+	public AdmSecRoleMstDao getAdmSecRoleMstDao() {
+		return admSecRoleMstDao;
+	}
+
+	public void setAdmSecRoleMstDao(AdmSecRoleMstDao admSecRoleMstDao) {
+		this.admSecRoleMstDao = admSecRoleMstDao;
+	}
+
+	@Override
+	public List<AdmSecRoleMstDTO> findRoleList(String status) {
+		List<AdmSecRoleMstDTO> admSecRoleMstList = null;
+		admSecRoleMstList = admSecRoleMstDao.findRoleList(status);
+		return admSecRoleMstList;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.brilalin.sms.data.dao;
+
+import com.brilalin.sms.data.dto.AdmSecUserMstDTO;
+
+import java.util.List;
+
+public interface AdmSecUserMstDao {
+
+	 AdmSecUserMstDTO getUserInfo(String loginId,String paasword);
+	 List<AdmSecUserMstDTO> getUserDetails(String userId);
+	 AdmSecUserMstDTO saveRecord(AdmSecUserMstDTO admSecUserMstDTO);
+	 List<AdmSecUserMstDTO> searchRecord(AdmSecUserMstDTO admSecUserMstDTO);
+	
+}
