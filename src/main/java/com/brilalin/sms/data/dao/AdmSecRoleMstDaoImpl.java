@@ -27,6 +27,7 @@ public class AdmSecRoleMstDaoImpl extends BaseDAO<AdmSecRoleMstDTO>  implements 
 		    this.closeConnection();
 		} catch (RuntimeException e) {
 		    this.closeConnection();
+		    throw e;
 		}
 		return list;
 	}

@@ -37,6 +37,7 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 			}
 		} catch (RuntimeException re) {
 			re.printStackTrace();
+			throw re;
 		} finally {
 			session.flush();
 			session.close();
@@ -64,8 +65,13 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 		Session session = this.getSession();
 	
 	Transaction transaction =session.beginTransaction();
+	try {
 	session.saveOrUpdate(entity);
 	transaction.commit();
+	} catch (RuntimeException re) {
+		transaction.rollback();
+		throw re;
+	}
 	session.flush();
 	}
 

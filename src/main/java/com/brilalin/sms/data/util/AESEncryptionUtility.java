@@ -91,7 +91,9 @@ public class AESEncryptionUtility {
         privateKey = rpad(privateKey, "0", 16);
 
         byte[] privateKeyRaw = privateKey.getBytes();
-        SecretKeySpec skeySpec = new SecretKeySpec(privateKeyRaw, "AES");
+        // AES takes a key of 16, 24 or 32 bytes: a key of another length is cut to its first 16
+        int keyLength = privateKeyRaw.length == 24 || privateKeyRaw.length == 32 ? privateKeyRaw.length : 16;
+        SecretKeySpec skeySpec = new SecretKeySpec(privateKeyRaw, 0, keyLength, "AES");
 
         try {
             Cipher cipher = Cipher.getInstance("AES");
@@ -100,6 +102,7 @@ public class AESEncryptionUtility {
             encrptedVal = asHex(encrypted);
         }catch (Exception e) {
              e.printStackTrace();
+             throw new IllegalStateException(e);
         }
         return encrptedVal;
        
@@ -168,6 +171,7 @@ public class AESEncryptionUtility {
             encrptedVal = asHex(encrypted);
         }catch (Exception e) {
              e.printStackTrace();
+             throw new IllegalStateException(e);
         }
         
         return encrptedVal;
@@ -206,6 +210,7 @@ public class AESEncryptionUtility {
             encrptedVal = asHex(encrypted);
         }catch (Exception e) {
              e.printStackTrace();
+             throw new IllegalStateException(e);
         }
         return encrptedVal;
     }

@@ -2,6 +2,7 @@ package com.brilalin.sms.business.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.brilalin.sms.data.dao.AdmSecRoleMstDaoImpl;
@@ -123,5 +124,19 @@ public class UserAndRoleServiceTest {
 		role.setAsrmStatus("BASE_ON");
 		admSecRoleMstDao.saveOrUpdate(role);
 		assertEquals(1, admSecRoleMstService.findRoleList("BASE_ON").size());
+		AdmSecRoleMstDTO missing = new AdmSecRoleMstDTO();
+		missing.setAsrmRoleId(Integer.MAX_VALUE);
+		assertThrows(RuntimeException.class, () -> admSecRoleMstDao.saveOrUpdate(missing));
+	}
+
+	@Test
+	public void failedUserSaveOrUpdateLetsTheNextSaveRun() {
+		AdmSecUserMstDTO user = user("fail1", "Fay", "A");
+		admSecUserMstService.searchRecord(user);
+		AdmSecUserMstDTO copy = new AdmSecUserMstDTO();
+		copy.setAsumUserId(user.getAsumUserId());
+		assertThrows(RuntimeException.class, () -> admSecUserMstDao.saveOrUpdate(copy));
+		user("fail2", "Fay", "A");
+		assertEquals(1, admSecUserMstService.getUserDetails("fail2").size());
 	}
 }

@@ -2,6 +2,7 @@ package com.brilalin.sms.data.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.brilalin.sms.data.dto.AdmSecUserMstDTO;
@@ -35,6 +36,9 @@ public class AESEncryptionUtilityTest {
         user.setAsumLoginId("jsmith");
         user.setAsumCreatedDate(new Date());
         assertTrue(utility.EncryptData("secret12", user).matches("[0-9a-f]{32}"));
+        user.setAsumLoginId("jsmith.long");
+        assertTrue(utility.EncryptData("secret12", user).matches("[0-9a-f]{32}"));
+        assertThrows(IllegalStateException.class, () -> utility.EncryptData(null, email, "28/10/2010"));
     }
 
     @Test

@@ -111,7 +111,8 @@ public class BaseDAO<T extends Object> implements IBaseDAO {
 			session.flush();
 		} catch (RuntimeException re) {
 		    re.printStackTrace();
-			this.closeConnection();
+			getSession().getTransaction().rollback();
+			throw re;
 		} finally {
 			this.closeConnection();
 		}
