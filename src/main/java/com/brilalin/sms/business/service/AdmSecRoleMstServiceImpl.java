@@ -20,9 +20,7 @@ public class AdmSecRoleMstServiceImpl extends ABEServiceBase implements AdmSecRo
 
 	@Override
 	public List<AdmSecRoleMstDTO> findRoleList(String status) {
-		List<AdmSecRoleMstDTO> admSecRoleMstList = null;
-		admSecRoleMstList = admSecRoleMstDao.findRoleList(status);
-		return admSecRoleMstList;
+		return admSecRoleMstDao.findRoleList(status);
 	}
 
 }

@@ -20,30 +20,22 @@ public class AdmSecUserMstServiceImpl extends ABEServiceBase implements AdmSecUs
 
 	@Override
 	public AdmSecUserMstDTO getUserInfo(String loginId, String paasword) {
-		AdmSecUserMstDTO admUserMstDto = null;
-		admUserMstDto = admSecUserMstDao.getUserInfo(loginId, paasword);
-		return admUserMstDto;
+		return admSecUserMstDao.getUserInfo(loginId, paasword);
 	}
 
 	@Override
 	public List<AdmSecUserMstDTO> getUserDetails(String userId) {
-		List<AdmSecUserMstDTO> admSecUserMstList = null;
-		admSecUserMstList = admSecUserMstDao.getUserDetails(userId);
-		return admSecUserMstList;
+		return admSecUserMstDao.getUserDetails(userId);
 	}
 
 	@Override
 	public AdmSecUserMstDTO saveRecord(AdmSecUserMstDTO admSecUserMstDTO) {
-		AdmSecUserMstDTO admUserMstDto = null;
-		admUserMstDto = admSecUserMstDao.saveRecord(admSecUserMstDTO);
-		return admUserMstDto;
+		return admSecUserMstDao.saveRecord(admSecUserMstDTO);
 	}
 	
 	@Override
 	public List<AdmSecUserMstDTO> searchRecord(AdmSecUserMstDTO admSecUserMstDTO) {
-		List<AdmSecUserMstDTO> admSecUserMstList =  null;
-		admSecUserMstList = admSecUserMstDao.searchRecord(admSecUserMstDTO);
-		return admSecUserMstList;
+		return admSecUserMstDao.searchRecord(admSecUserMstDTO);
 	}
 
 }

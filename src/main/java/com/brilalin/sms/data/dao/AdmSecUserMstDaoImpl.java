@@ -32,7 +32,7 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 						.add(Expression.eq("asumPassword", paasword)).list();
 						list = criteria.list();
 				if (list != null && list.size() > 0) {
-					admSecUserMstDTO = (AdmSecUserMstDTO) list.get(0);
+					admSecUserMstDTO = list.get(0);
 				}
 			}
 		} catch (RuntimeException re) {
@@ -49,11 +49,9 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 	@Override
 	public List<AdmSecUserMstDTO> getUserDetails(String userId) {
 		Session session = this.getSession();
-		List<AdmSecUserMstDTO> list =null;
 	    try {
 	        Criteria criteria = session.createCriteria(AdmSecUserMstDTO.class);
-	        list = criteria.add(Restrictions.eq("asumLoginId", userId)).list();
-	        return list;
+	        return criteria.add(Restrictions.eq("asumLoginId", userId)).list();
 	    } catch (RuntimeException e) {
 	        throw e;
 	    } finally {
@@ -113,7 +111,6 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 		if(entity.getAsumStatus() !=null){
 			criteria.add(Restrictions.eq("asumStatus", entity.getAsumStatus()));
 		}
-			List<AdmSecUserMstDTO> list = criteria.list();
-			return list;
+		return criteria.list();
 	}
 }

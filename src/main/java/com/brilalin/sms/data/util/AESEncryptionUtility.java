@@ -149,14 +149,13 @@ public class AESEncryptionUtility {
             initialOfEmailId = initialOfEmailId.substring(0, 16);
              System.out.println("after ==>> " +initialOfEmailId);
         }
-        String trvEmilID = initialOfEmailId;
 
         int[] createddate = {cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)};
 
         int jdate = toJulian(createddate);
         String privateKeypart1 = rpad(Integer.toString(jdate), "0", 7);
 
-        String privateKeypart2 = rpad(trvEmilID, "0", 8);
+        String privateKeypart2 = rpad(initialOfEmailId, "0", 8);
 
         String privateKey =  privateKeypart2;
         privateKey = rpad(privateKey, "0", 16);

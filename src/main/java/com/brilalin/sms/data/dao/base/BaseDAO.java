@@ -39,14 +39,12 @@ public class BaseDAO<T extends Object> implements IBaseDAO {
 		return new ArrayList<T>( results );
 	}
 
-	@SuppressWarnings( "unchecked" )
 	public T findById(String id) {
-		return (T) getSession().get(persistentClass, id);
+		return getSession().get(persistentClass, id);
 	}
 
-	@SuppressWarnings( "unchecked" )
 	public T findById( Long id) {
-		return (T) getSession().get(persistentClass, id);
+		return getSession().get(persistentClass, id);
 	}
 
 	public Object save( T entity) {
