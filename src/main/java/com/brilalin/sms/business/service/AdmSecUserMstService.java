@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface AdmSecUserMstService extends ABEService {
 	
-	 AdmSecUserMstDTO getUserInfo(String loginId,String paasword);
+	 AdmSecUserMstDTO getUserInfo(String loginId,String password);
 	 List<AdmSecUserMstDTO> getUserDetails(String userId);
 	 AdmSecUserMstDTO saveRecord(AdmSecUserMstDTO admSecUserMstDTO);
 	 List<AdmSecUserMstDTO> searchRecord(AdmSecUserMstDTO admSecUserMstDTO);

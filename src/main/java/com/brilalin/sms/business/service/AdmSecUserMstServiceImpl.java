@@ -19,8 +19,8 @@ public class AdmSecUserMstServiceImpl extends ABEServiceBase implements AdmSecUs
 	}
 
 	@Override
-	public AdmSecUserMstDTO getUserInfo(String loginId, String paasword) {
-		return admSecUserMstDao.getUserInfo(loginId, paasword);
+	public AdmSecUserMstDTO getUserInfo(String loginId, String password) {
+		return admSecUserMstDao.getUserInfo(loginId, password);
 	}
 
 	@Override

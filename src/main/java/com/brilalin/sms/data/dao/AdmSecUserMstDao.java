@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface AdmSecUserMstDao {
 
-	 AdmSecUserMstDTO getUserInfo(String loginId,String paasword);
+	 AdmSecUserMstDTO getUserInfo(String loginId,String password);
 	 List<AdmSecUserMstDTO> getUserDetails(String userId);
 	 AdmSecUserMstDTO saveRecord(AdmSecUserMstDTO admSecUserMstDTO);
 	 List<AdmSecUserMstDTO> searchRecord(AdmSecUserMstDTO admSecUserMstDTO);

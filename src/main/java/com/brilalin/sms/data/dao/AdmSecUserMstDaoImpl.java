@@ -19,7 +19,7 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 	}
 
 	@Override
-	public AdmSecUserMstDTO getUserInfo(String loginId, String paasword) {
+	public AdmSecUserMstDTO getUserInfo(String loginId, String password) {
 		Criteria criteria = null;
 		List<AdmSecUserMstDTO> list = null;
 		AdmSecUserMstDTO admSecUserMstDTO = null;
@@ -29,7 +29,7 @@ public class AdmSecUserMstDaoImpl extends BaseDAO<AdmSecUserMstDTO>  implements 
 
 			if (StringUtils.isNotBlank(loginId)) {
 				criteria.add(Expression.eq("asumLoginId", loginId))
-						.add(Expression.eq("asumPassword", paasword)).list();
+						.add(Expression.eq("asumPassword", password)).list();
 						list = criteria.list();
 				if (list != null && list.size() > 0) {
 					admSecUserMstDTO = list.get(0);

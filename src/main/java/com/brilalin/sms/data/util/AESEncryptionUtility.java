@@ -75,11 +75,11 @@ public class AESEncryptionUtility {
     }
 
     
-    public String EncryptData(String tobeencryted ,AdmSecUserMstDTO admSecUserMst) {
+    public String EncryptData(String toBeEncrypted ,AdmSecUserMstDTO admSecUserMst) {
 
-        Calendar cal = convertStrintodate(admSecUserMst.getAsumCreatedDate());
+        Calendar cal = toCalendar(admSecUserMst.getAsumCreatedDate());
 
-        String encrptedVal = "";
+        String encryptedVal = "";
         String name = admSecUserMst.getAsumLoginId();
         int[] createddate = {cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)};
 
@@ -98,13 +98,13 @@ public class AESEncryptionUtility {
         try {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            byte[] encrypted = cipher.doFinal(tobeencryted.getBytes());
-            encrptedVal = asHex(encrypted);
+            byte[] encrypted = cipher.doFinal(toBeEncrypted.getBytes());
+            encryptedVal = asHex(encrypted);
         }catch (Exception e) {
              e.printStackTrace();
              throw new IllegalStateException(e);
         }
-        return encrptedVal;
+        return encryptedVal;
        
     }
 
@@ -137,11 +137,11 @@ public class AESEncryptionUtility {
 
     }
     
-    public String EncryptData(String tobeencryted ,String emailId,String dateOfCreation) {
+    public String EncryptData(String toBeEncrypted ,String emailId,String dateOfCreation) {
 
-        Calendar cal = convertStrintodate(getDateFrmString(dateOfCreation, "dd/MM/yyyy"));
+        Calendar cal = toCalendar(getDateFrmString(dateOfCreation, "dd/MM/yyyy"));
 
-        String encrptedVal = "";
+        String encryptedVal = "";
         String initialOfEmailId = emailId.substring(0, emailId.indexOf("@"));
 
         if(initialOfEmailId.length() > 16) {
@@ -166,26 +166,26 @@ public class AESEncryptionUtility {
         try {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            byte[] encrypted = cipher.doFinal(tobeencryted.getBytes());
-            encrptedVal = asHex(encrypted);
+            byte[] encrypted = cipher.doFinal(toBeEncrypted.getBytes());
+            encryptedVal = asHex(encrypted);
         }catch (Exception e) {
              e.printStackTrace();
              throw new IllegalStateException(e);
         }
         
-        return encrptedVal;
+        return encryptedVal;
        
     }
     
-    public String EncryptData(String tobeencryted ,Date createdDate,String emailId) {
+    public String EncryptData(String toBeEncrypted ,Date createdDate,String emailId) {
 
-        Calendar cal = convertStrintodate(createdDate);
+        Calendar cal = toCalendar(createdDate);
 
-         String encrptedVal = "";
-         String trvEmilID = emailId.substring(0,emailId.indexOf("@"));
+         String encryptedVal = "";
+         String initialOfEmailId = emailId.substring(0,emailId.indexOf("@"));
          
-         if(trvEmilID.length() > 16){
-         trvEmilID = trvEmilID.substring(0, 16);
+         if(initialOfEmailId.length() > 16){
+         initialOfEmailId = initialOfEmailId.substring(0, 16);
          }
             
 
@@ -195,7 +195,7 @@ public class AESEncryptionUtility {
          String privateKeypart1 = rpad(Integer.toString(jdate), "0", 7);
 
         
-        String privateKeypart2 = rpad(trvEmilID, "0", 8);
+        String privateKeypart2 = rpad(initialOfEmailId, "0", 8);
         String privateKey =  privateKeypart2;
         privateKey = rpad(privateKey, "0", 16);
 
@@ -205,16 +205,16 @@ public class AESEncryptionUtility {
         try {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-            byte[] encrypted = cipher.doFinal(tobeencryted.getBytes());
-            encrptedVal = asHex(encrypted);
+            byte[] encrypted = cipher.doFinal(toBeEncrypted.getBytes());
+            encryptedVal = asHex(encrypted);
         }catch (Exception e) {
              e.printStackTrace();
              throw new IllegalStateException(e);
         }
-        return encrptedVal;
+        return encryptedVal;
     }
 
-    private Calendar convertStrintodate(Date date) {
+    private Calendar toCalendar(Date date) {
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
